@@ -64,9 +64,9 @@ public class OBOTSV
         String src = srcFile.getPath();
         
         String name = srcFile.getName();
-        // The first dot ends the base name, so "tao.v2.obo" gives "tao" and the output is written
-        // as "tao.txt" beside the source file.
-        int dotpos = name.indexOf('.');
+        // The last dot ends the base name, so "tao.v2.obo" gives "tao.v2" and the output is written
+        // as "tao.v2.txt" beside the source file.
+        int dotpos = name.lastIndexOf('.');
         // a name without an extension is used as a whole
         String baseName = (dotpos < 0) ? name : name.substring(0, dotpos);
         String fileSep = System.getProperty("file.separator");
