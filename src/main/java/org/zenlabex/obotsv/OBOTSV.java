@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Set;
 
 import javax.swing.JFileChooser;
 
@@ -99,16 +98,11 @@ public class OBOTSV
 		    // the name
 		    dstWriter.print(c.getName() + '\t');
 		    
-		    // synonyms	    
-		    Set<Synonym> syns = c.getSynonyms();
-		    
-		    Collection<Link> parents = c.getParents();
-		    
 		    // parent
 		    boolean first = true;
 		    // Parents are written as "relation:parentName" and separated by "; ", with no
 		    // separator before the first one.
-		    for (Iterator<Link> itp = parents.iterator(); itp.hasNext();)
+		    for (Iterator<Link> itp = c.getParents().iterator(); itp.hasNext();)
 			{
 			    Link parent = itp.next();
 			    LinkedObject parentObject = parent.getParent();
@@ -129,7 +123,7 @@ public class OBOTSV
 		    first = true;
     	
 		    // Synonyms are joined the same way, and an empty set leaves the field empty.
-		    for (Synonym syn : syns)
+		    for (Synonym syn : c.getSynonyms())
 			{
 			    if (first)
 			    	first = false;
